@@ -1,0 +1,6 @@
+// Stand-in for Kotlin's Lazy under its obfuscated name.
+package q;
+
+public interface c<T> {
+    T getValue();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Kotlin's Function0 under its obfuscated name.
+package q.p.b;
+
+public interface a<R> {
+    Object invoke();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's KProperty.
+package q.r;
+
+public interface g {
+}
