@@ -15,15 +15,16 @@ import tv.live.app.data.config.AppConfig
 import tv.live.app.data.remote.ApiClient
 import tv.live.app.data.remote.ApiService
 import tv.live.app.ui.account.viewmodel.AccountViewModelFactory
-import tv.live.app.ui.events.viewmodel.EventViewModelFactory
+import dev.app.tv.ui.event.viewmodel.EventViewModelFactory
 import tv.live.app.ui.home.viewmodel.HomeViewModelFactory
-import tv.live.app.ui.livetv.viewmodel.LiveTvViewModelFactory
+import app.tv.core.ui.livetv.viewmodel.LiveTvViewModelFactory
 
 import l.v.f
 
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.androidXModule
+import org.kodein.di.generic.bind
 import org.kodein.di.generic.instance
 import org.kodein.di.generic.provider
 import org.kodein.di.generic.singleton

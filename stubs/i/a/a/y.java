@@ -1,0 +1,5 @@
+// Stand-in for KodeinTrigger.
+package i.a.a;
+
+public final class y {
+}
