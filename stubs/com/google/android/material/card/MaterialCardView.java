@@ -1,0 +1,15 @@
+// Stand-in for the Material view of the same name: a plain FrameLayout.
+package com.google.android.material.card;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class MaterialCardView extends android.widget.FrameLayout {
+    public MaterialCardView(Context context) {
+        super(context);
+    }
+
+    public MaterialCardView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
