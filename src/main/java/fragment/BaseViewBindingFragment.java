@@ -31,7 +31,7 @@ import q.p.c.n_2;
 import q.p.c.q_2;
 import q.r.g;
 
-import tv.player.app.data.config.AppConfig;
+import tv.live.app.data.config.AppConfig;
 
 /**
  * Base fragment that inflates the layout given to the constructor and creates its view binding
@@ -61,7 +61,7 @@ public abstract class BaseViewBindingFragment<T extends l.c0.a> extends Fragment
       if (((o_2) lifecycle).b_3.compareTo(i_2.b.INITIALIZED) < 0) {
         throw new IllegalStateException("Should not attempt to get bindings when Fragment views are destroyed.");
       }
-      l_2 factory = delegate.viewBindingFactory;
+      l_2 factory = delegate.viewBinder;
       binding = (l.c0.a) factory.c(v0());
       delegate.binding = binding;
     }
@@ -128,7 +128,7 @@ public abstract class BaseViewBindingFragment<T extends l.c0.a> extends Fragment
         }
 
         @Override
-        public Object c(Object view) {
+        public q.l_2 c(View view) {
           callback.invoke();
           return q.l_2.a;
         }

@@ -18,7 +18,7 @@ public final class SplashAnimationCallback extends i_2 implements l_2<Boolean, q
   public final SplashActivity$StartupScope scope;
 
   @Override
-  public Object c(Object value) {
+  public q.l_2 c(Boolean value) {
     boolean stay = (Boolean) value;
     // True plays the logo exit animation and opens main 1.5 seconds later. False just closes the
     // splash screen.

@@ -10,7 +10,7 @@ public final class a {
     }
 
     public static void r(View view, q.p.b.l_2<View, q.l_2> onClick) {
-        view.setOnClickListener(v -> onClick.c(v));
+        view.setOnClickListener(onClick::c);
     }
 
     public static void z(View view) {

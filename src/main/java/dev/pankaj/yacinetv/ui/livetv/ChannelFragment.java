@@ -10,8 +10,8 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.tv.core.data.remote.Resource;
-import app.tv.core.data.remote.response.ChannelList;
+import dev.app.tv.data.remote.Resource;
+import dev.app.tv.data.remote.response.ChannelList;
 import app.ui.binding.ChannelListBinding;
 import fragment.BaseViewBindingFragment;
 import app.tv.core.ui.livetv.ChannelErrorCallback;
@@ -160,7 +160,7 @@ public final class ChannelFragment extends BaseViewBindingFragment<ChannelListBi
                 if (t instanceof Resource.Loading) {
                     ChannelFragment.this.setLoaderVisible(true);
                 } else if (t instanceof Resource.Error) {
-                    ChannelFragment.this.setNoInternetVisible(true, new ChannelErrorCallback(this));
+                    ChannelFragment.this.setNoInternetVisible(true, new ChannelErrorCallback(ChannelFragment.this));
                 } else if (t instanceof Resource.Success) {
                     ChannelFragment.this.setLoaderVisible(false);
                     ChannelList it = (ChannelList) t.data;

@@ -11,8 +11,8 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.tv.core.data.remote.Resource;
-import app.tv.core.data.remote.response.CategoryList;
+import dev.app.tv.data.remote.Resource;
+import dev.app.tv.data.remote.response.CategoryList;
 import app.ui.binding.RecyclerBinding;
 import fragment.BaseViewBindingFragment;
 import app.tv.core.ui.livetv.CategoryErrorCallback;
@@ -142,7 +142,7 @@ public final class LiveTvFragment extends BaseViewBindingFragment<RecyclerBindin
                 if (t instanceof Resource.Loading) {
                     LiveTvFragment.this.setLoaderVisible(true);
                 } else if (t instanceof Resource.Error) {
-                    LiveTvFragment.this.setNoInternetVisible(true, new CategoryErrorCallback(this));
+                    LiveTvFragment.this.setNoInternetVisible(true, new CategoryErrorCallback(LiveTvFragment.this));
                 } else if (t instanceof Resource.Success) {
                     LiveTvFragment.this.setLoaderVisible(false);
                     CategoryList it = (CategoryList) t.data;

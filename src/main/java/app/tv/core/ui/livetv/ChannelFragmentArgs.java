@@ -1,0 +1,24 @@
+package app.tv.core.ui.livetv;
+
+import android.os.Bundle;
+
+import dev.pankaj.yacinetv.data.model.Category;
+
+/**
+ * The channel screen's navigation arguments: the Category put under "category".
+ */
+public final class ChannelFragmentArgs {
+    public final Category channel;
+
+    public ChannelFragmentArgs(Category channel) {
+        this.channel = channel;
+    }
+
+    public static ChannelFragmentArgs fromBundle(Bundle bundle) {
+        bundle.setClassLoader(ChannelFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("category")) {
+            throw new IllegalArgumentException("Required argument \"category\" is missing and does not have an android:defaultValue");
+        }
+        return new ChannelFragmentArgs((Category) bundle.getParcelable("category"));
+    }
+}

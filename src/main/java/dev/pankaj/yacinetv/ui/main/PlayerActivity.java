@@ -1,0 +1,4 @@
+package dev.pankaj.yacinetv.ui.main;
+
+public final class PlayerActivity extends androidx.fragment.app.FragmentActivity {
+}
