@@ -32,4 +32,11 @@ public final class Screen {
         }
         return null;
     }
+
+    /** Clicks the child of list that shows text. */
+    public static void click(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (withText(list.getChildAt(i), text) != null) list.getChildAt(i).performClick();
+        }
+    }
 }

@@ -48,12 +48,6 @@ public class PhoneTest {
         return (RecyclerView) activity.findViewById(R.id.list);
     }
 
-    static void click(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (Screen.withText(list.getChildAt(i), text) != null) list.getChildAt(i).performClick();
-        }
-    }
-
     @Test
     public void categoriesThenChannelsOfTheTappedCategory() throws Exception {
         server = ApiServer.start(8089);
@@ -64,7 +58,7 @@ public class PhoneTest {
         assertFalse(categories.progressDialog.isShowing());
         assertTrue(Screen.texts(list(activity)).containsAll(java.util.Arrays.asList("News", "Sports", "Movies")));
 
-        click(list(activity), "News");
+        Screen.click(list(activity), "News");
         ChannelFragment channels = (ChannelFragment) shown(activity);
         assertEquals("News", channels.getArgs().channel.getName());
         assertEquals("News", activity.binding.content.titleView.getText().toString());
@@ -74,9 +68,9 @@ public class PhoneTest {
         assertTrue(list(activity).columns() > 1);
         assertEquals(0, ((ViewGroup) activity.findViewById(R.id.adView)).getChildCount());
 
-        click(list(activity), "Weather Now");
+        Screen.click(list(activity), "Weather Now");
         assertNull(shadowOf(activity).getNextStartedActivity());
-        click(list(activity), "City News");
+        Screen.click(list(activity), "City News");
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(PlayerActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("HD", ((Stream) intent.getParcelableExtra("stream")).getName());
@@ -101,7 +95,7 @@ public class PhoneTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Await.until(() -> list(activity).getChildCount() == 3);
         server.stop();
-        click(list(activity), "Movies");
+        Screen.click(list(activity), "Movies");
         ChannelFragment channels = (ChannelFragment) shown(activity);
         assertEquals("unit", ((m.d.b.c.a.g) ((ViewGroup) activity.findViewById(R.id.adView)).getChildAt(0)).adUnitId);
         Await.until(channels.noInternetDialog::isShowing);
