@@ -17,7 +17,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.yaciinenew.tv3.R;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import l.b.c.r_2;
 import l.n.b.w;
@@ -40,6 +42,29 @@ public final class TrackSelectionDialog extends l.n.b.c {
     trackTypes = new ArrayList<>();
 
     F0(true);
+  }
+
+  /** A dialog for the selector's selectable renderers, set from its current parameters. */
+  public static TrackSelectionDialog createForTrackSelector(m.d.b.b.k1.c trackSelector, DialogInterface.OnDismissListener onDismissListener) {
+    m.d.b.b.k1.e.a mappedTrackInfo = trackSelector.c_3;
+    m.d.b.b.k1.c.c_2 parameters = trackSelector.e();
+    TrackSelectionDialog dialog = new TrackSelectionDialog();
+    for (int i = 0; i < mappedTrackInfo.a; i++) {
+      if (!isSelectableRenderer(mappedTrackInfo, i)) continue;
+      TrackSelectionFragment fragment = new TrackSelectionFragment();
+      fragment.mappedTrackInfo = mappedTrackInfo;
+      fragment.trackGroupIndex = i;
+      fragment.disabled = parameters.G.get(i);
+      Map<m.d.b.b.i1.d0, m.d.b.b.k1.c.e> overrides = parameters.F.get(i);
+      m.d.b.b.k1.c.e override = overrides == null ? null : overrides.get(mappedTrackInfo.c[i]);
+      fragment.overrides = override == null ? Collections.emptyList() : Collections.singletonList(override);
+      dialog.trackFragments.put(i, fragment);
+      dialog.trackTypes.add(mappedTrackInfo.b[i]);
+    }
+    dialog.titleResId = R.string.track_selection_title;
+    dialog.positiveButtonListener = new TrackOverrideListener(parameters, mappedTrackInfo, dialog, trackSelector);
+    dialog.dismissListener = onDismissListener;
+    return dialog;
   }
 
   public static boolean isSelectableRenderer(m.d.b.b.k1.e.a mappedTrackInfo, int rendererIndex) {
@@ -105,6 +130,17 @@ public final class TrackSelectionDialog extends l.n.b.c {
     public int c() {
       return trackFragments.size();
     }
+
+    @Override
+    public Fragment getItem(int position) {
+      return trackFragments.valueAt(position);
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+      int type = trackTypes.get(position);
+      return D(type == 2 ? R.string.track_video : type == 1 ? R.string.track_audio : R.string.track_text);
+    }
   }
 
   /**
@@ -121,6 +157,12 @@ public final class TrackSelectionDialog extends l.n.b.c {
 
     public TrackSelectionFragment() {
       F0(true);
+    }
+
+    @Override
+    public void a(boolean isDisabled, List<m.d.b.b.k1.c.e> overrides) {
+      disabled = isDisabled;
+      this.overrides = overrides;
     }
 
     @Override
