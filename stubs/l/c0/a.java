@@ -1,6 +1,8 @@
-// Stand-in for AndroidX ViewBinding: a() is the root view.
+// Stand-in for AndroidX ViewBinding: a() returns the binding's root view.
 package l.c0;
 
+import android.view.View;
+
 public interface a {
-    android.view.View a();
+    View a();
 }
