@@ -11,7 +11,7 @@ import androidx.appcompat.app.AlertController;
 
 import com.yaciinenew.tv3.R;
 
-import app.data.model.AppConfig;
+import tv.live.app.data.config.AppConfig;
 
 import q.p.b.l_2;
 

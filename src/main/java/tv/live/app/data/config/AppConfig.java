@@ -13,7 +13,7 @@ public final class AppConfig {
         return adSettings != null ? adSettings : new AdSettings();
     }
 
-    /** Status 1 asks for an update, with a message and the apk's URL. */
+    /** Status 1 is up to date; any other asks for an update, with a message and the apk's URL. */
     public static final class UpdateInfo {
         private int status;
         private String message;

@@ -1,0 +1,1 @@
+package dev.pankaj.yacinetv.tvui.main; public final class MainActivity extends androidx.fragment.app.FragmentActivity {}

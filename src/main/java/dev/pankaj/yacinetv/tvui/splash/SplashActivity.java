@@ -1,0 +1,127 @@
+package dev.pankaj.yacinetv.tvui.splash;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.ui.binding.SplashBinding;
+
+import com.yaciinenew.tv3.R;
+
+import dev.pankaj.yacinetv.app.MainApp;
+
+import l.r.g0;
+import l.r.h0;
+import l.r.i_2;
+import l.r.o_2;
+
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.TypesKt;
+
+import q.p.c.q_2;
+import q.r.g;
+
+import splash.SplashEmptyCallback;
+import splash.SplashStartAction;
+
+import tv.live.app.data.remote.ApiService;
+import tv.live.app.ui.splash.viewmodel.SplashViewModel;
+import tv.live.app.ui.splash.viewmodel.SplashViewModelFactory;
+
+/** TV launcher: shows the logo while the config loads, then asks for an update or opens main. */
+public final class SplashActivity extends FragmentActivity implements l.r.n_2, h0 {
+  public static final g[] properties = {new q.p.c.n_2(q_2.a(SplashActivity.class), "viewModel",
+      "getViewModel()Ltv/live/app/ui/splash/viewmodel/SplashViewModel;")};
+
+  public final o_2 lifecycle = new o_2(this);
+  public final g0 store = new g0();
+  // Made on first use by its factory, on the ApiService from MainApp's container.
+  public final q.c viewModel = l.v.e.a.l(() -> new ViewModelProvider(store, new SplashViewModelFactory(
+      KodeinAwareKt.getDirect(MainApp.getInstance()).Instance(TypesKt.TT(ApiService.class), null)))
+      .get(SplashViewModel.class));
+  public SplashBinding binding;
+  public Dialog progressDialog;
+  public Dialog noInternetDialog;
+
+  public SplashBinding getBinding() {
+    return binding;
+  }
+
+  public SplashViewModel getViewModel() {
+    return (SplashViewModel) viewModel.getValue();
+  }
+
+  @Override
+  public i_2 c() {
+    return lifecycle;
+  }
+
+  @Override
+  public g0 k() {
+    return store;
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    binding = SplashBinding.inflate(getLayoutInflater());
+    setContentView(binding.root);
+    progressDialog = dialog(R.layout.custom_loader);
+    noInternetDialog = dialog(R.layout.no_internet);
+    lifecycle.d(i_2.b.CREATED);
+    SplashActivity$StartupScope scope = new SplashActivity$StartupScope(this);
+    getViewModel().config.e(this, scope);
+    new SplashStartAction(scope).invoke();
+  }
+
+  @Override
+  protected void onStart() {
+    super.onStart();
+    lifecycle.d(i_2.b.STARTED);
+  }
+
+  @Override
+  protected void onStop() {
+    lifecycle.d(i_2.b.CREATED);
+    super.onStop();
+  }
+
+  @Override
+  protected void onDestroy() {
+    lifecycle.d(i_2.b.DESTROYED);
+    store.a();
+    super.onDestroy();
+  }
+
+  private Dialog dialog(int layout) {
+    Dialog dialog = new Dialog(this);
+    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+    dialog.setContentView(layout);
+    dialog.setCancelable(false);
+    return dialog;
+  }
+
+  /** Showing the loader hides the no-internet dialog. */
+  public void setLoaderVisible(boolean visible) {
+    if (visible) {
+      setNoInternetVisible(false, SplashEmptyCallback.instance);
+      progressDialog.show();
+    } else {
+      progressDialog.dismiss();
+    }
+  }
+
+  /** Retry runs the latest callback given; showing this dialog hides the loader. */
+  public void setNoInternetVisible(boolean visible, q.p.b.a<q.l_2> retry) {
+    noInternetDialog.findViewById(R.id.retry).setOnClickListener(v -> retry.invoke());
+    if (visible) {
+      setLoaderVisible(false);
+      noInternetDialog.show();
+    } else {
+      noInternetDialog.dismiss();
+    }
+  }
+}
