@@ -1,0 +1,45 @@
+package dev.pankaj.yacinetv;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import androidx.recyclerview.widget.RecyclerView;
+import apiserver.ApiServer;
+import com.yaciinenew.tv3.R;
+import dev.pankaj.yacinetv.ui.main.MainActivity;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The README's start commands: each launcher with the stub server, printing what its screen shows. */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchTest {
+    ApiServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = ApiServer.start(8089);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    static List<String> show(Activity activity) {
+        List<String> texts = Screen.texts(activity.getWindow().getDecorView());
+        System.out.println(activity.getClass().getSimpleName() + " shows: " + texts);
+        return texts;
+    }
+
+    @Test
+    public void phone() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Await.until(() -> ((RecyclerView) activity.findViewById(R.id.list)).getChildCount() > 0);
+        assertTrue(show(activity).contains("News"));
+    }
+}
