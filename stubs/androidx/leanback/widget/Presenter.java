@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class Presenter {
-    public static class ViewHolder {
+    public static class ViewHolder extends l.p.h.d1.a {
         public final View view;
 
         public ViewHolder(View view) {

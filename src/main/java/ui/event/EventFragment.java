@@ -100,9 +100,9 @@ public final class EventFragment extends GridFragment implements p_2 {
             @Override
             public void a(Object o) {
                 Resource resource = (Resource) o;
-                // Progress shows the spinner and Success hides it. Any other state, such as an
+                // Loading shows the spinner and Success hides it. Any other state, such as an
                 // error, leaves the spinner and the grid as they were.
-                if (resource instanceof Resource.Progress) {
+                if (resource instanceof Resource.Loading) {
                     showSpinner(true);
                 } else if (resource instanceof Resource.Success) {
                     showSpinner(false);
@@ -138,21 +138,21 @@ public final class EventFragment extends GridFragment implements p_2 {
         if (gridPresenter.a_4 != 2) {
             gridPresenter.a_4 = 2;
         }
-        L0(gridPresenter);
-        h0 = rowsAdapter;
+        setPresenter(gridPresenter);
+        adapter = rowsAdapter;
 
-        O0();
+        bindGridAdapter();
 
         EventClickListener clickListener = new EventClickListener();
         // The listener is stored here and also set on the presenter if one already exists, so
         // clicks are handled either way.
-        g0 = clickListener;
-        c2 currentPresenter = f0;
+        cardPresenter = clickListener;
+        c2 currentPresenter = presenter;
         if (currentPresenter != null) {
             currentPresenter.c = clickListener;
         }
 
-        h.p_2 event = e0;
+        h.p_2 event = visibilityController;
         event.c.a(event);
     }
 

@@ -7,8 +7,8 @@ import android.os.Bundle;
 import dev.app.tv.data.remote.Resource;
 import dev.app.tv.data.remote.response.ChannelList;
 import app.ui.fragment.GridFragment;
-import dev.app.tv.ui.livetv.viewmodel.ChannelsViewModel;
-import dev.app.tv.ui.livetv.viewmodel.LiveTvViewModelFactory;
+import app.tv.core.ui.livetv.viewmodel.ChannelsViewModel;
+import app.tv.core.ui.livetv.viewmodel.LiveTvViewModelFactory;
 
 import dev.pankaj.yacinetv.data.model.Channel;
 import dev.pankaj.yacinetv.data.model.Stream;
@@ -80,9 +80,9 @@ public final class LiveTvFragment extends GridFragment implements p_2 {
             @Override
             public void a(Object o) {
                 Resource resource = (Resource) o;
-                // Progress shows the spinner and Success hides it. Any other state, such as an
+                // Loading shows the spinner and Success hides it. Any other state, such as an
                 // error, leaves the spinner and the grid as they were.
-                if (resource instanceof Resource.Progress) {
+                if (resource instanceof Resource.Loading) {
                     showSpinner(true);
                 } else if (resource instanceof Resource.Success) {
                     showSpinner(false);
@@ -143,18 +143,18 @@ public final class LiveTvFragment extends GridFragment implements p_2 {
         if (gridPresenter.a_4 != 5) {
             gridPresenter.a_4 = 5;
         }
-        L0(gridPresenter);
-        h0 = rowsAdapter;
-        O0();
+        setPresenter(gridPresenter);
+        adapter = rowsAdapter;
+        bindGridAdapter();
         ChannelClickListener clickListener = new ChannelClickListener();
         // The listener is stored here and also set on the presenter if one already exists, so
         // clicks are handled either way.
-        g0 = clickListener;
-        c2 currentPresenter = f0;
+        cardPresenter = clickListener;
+        c2 currentPresenter = presenter;
         if (currentPresenter != null) {
             currentPresenter.c = clickListener;
         }
-        h.p_2 event = e0;
+        h.p_2 event = visibilityController;
         event.c.a(event);
     }
 

@@ -1,6 +1,6 @@
 package app.leanback.presenter;
 
-import dev.app.tv.ui.livetv.viewmodel.LiveTvViewModelFactory;
+import app.tv.core.ui.livetv.viewmodel.LiveTvViewModelFactory;
 
 import i.a.a.f0;
 
