@@ -61,6 +61,7 @@ public class PhoneTest {
         Screen.click(list(activity), "News");
         ChannelFragment channels = (ChannelFragment) shown(activity);
         assertEquals("News", channels.getArgs().channel.getName());
+        assertNull(categories.bindingDelegate.binding);
         assertEquals("News", activity.binding.content.titleView.getText().toString());
         Await.until(() -> list(activity).getChildCount() == 3);
         assertEquals(Screen.texts(list(activity)), java.util.Arrays.asList("City News", "World Report", "Weather Now"));
