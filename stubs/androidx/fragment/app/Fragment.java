@@ -116,10 +116,6 @@ public class Fragment implements n_2, h0 {
         return view;
     }
 
-    public View getView() {
-        return view;
-    }
-
     public Resources A() {
         return u0().getResources();
     }
