@@ -43,7 +43,9 @@ public class r_2 {
         }
     }
 
+    /** Pops the newest entry of a child's back stack first (as the navigation host does), else its own. */
     public boolean popBackStack() {
+        for (Fragment f : new ArrayList<>(added)) if (f.r().popBackStack()) return true;
         if (backStack.isEmpty()) return false;
         A(new h(null, -1, 0), false);
         return true;

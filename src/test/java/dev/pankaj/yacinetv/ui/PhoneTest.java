@@ -75,6 +75,16 @@ public class PhoneTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(PlayerActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("HD", ((Stream) intent.getParcelableExtra("stream")).getName());
+
+        activity.onBackPressed();
+        assertFalse(activity.isFinishing());
+        assertTrue(shown(activity) instanceof LiveTvFragment);
+        Await.until(() -> list(activity).getChildCount() == 3);
+        Screen.click(list(activity), "Sports");
+        Await.until(() -> Screen.texts(list(activity)).contains("Racing Live"));
+        activity.onBackPressed();
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
