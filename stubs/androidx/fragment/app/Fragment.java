@@ -47,6 +47,11 @@ public class Fragment implements n_2, h0 {
         J = true;
     }
 
+    /** The inflater of the fragment's view: that of its parent's view, or the activity's. */
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return LayoutInflater.from(parent != null && parent.view != null ? parent.view.getContext() : host);
+    }
+
     public View U(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return layoutRes != 0 ? inflater.inflate(layoutRes, container, false) : null;
     }

@@ -4,6 +4,7 @@ package l.n.b;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 
 public class c extends Fragment implements DialogInterface.OnDismissListener {
@@ -14,11 +15,17 @@ public class c extends Fragment implements DialogInterface.OnDismissListener {
         return new Dialog(p());
     }
 
-    /** Once the view exists: makes the dialog, sets the view into it and shows it. */
+    /** Makes the dialog before the view, which is inflated in the dialog's (themed) context. */
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        l0 = L0(savedInstanceState);
+        return LayoutInflater.from(l0.getContext());
+    }
+
+    /** Once the view exists: sets it into the dialog and shows it. */
     @Override
     public void K(Bundle savedInstanceState) {
         super.K(savedInstanceState);
-        l0 = L0(savedInstanceState);
         if (view != null) l0.setContentView(view);
         l0.setOnDismissListener(this);
         l0.show();

@@ -3,7 +3,6 @@
 // up to the manager's own state.
 package l.n.b;
 
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
@@ -113,7 +112,7 @@ public class r_2 {
 
     private void createView(Fragment f) {
         ViewGroup container = f.containerId == 0 ? null : container(f.containerId);
-        View view = f.U(LayoutInflater.from(host), container, null);
+        View view = f.U(f.onGetLayoutInflater(null), container, null);
         if (view != null) {
             f.view = view;
             f.viewOwner = new n0();

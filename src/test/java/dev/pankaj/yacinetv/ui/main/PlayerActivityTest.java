@@ -82,6 +82,8 @@ public class PlayerActivityTest {
         assertEquals(View.VISIBLE, tabs.getVisibility());
         assertNotNull(find(tabs, "Audio"));
         assertNotNull(find(tabs, "Text"));
+        for (String label : new String[] {"Audio", "1280x720, 2.50 Mbps"})
+            assertTrue(android.graphics.Color.luminance(((TextView) find(d.getWindow().getDecorView(), label)).getCurrentTextColor()) < 0.5f);
         click(d, "1280x720, 2.50 Mbps");
         click(d, "OK");
         shadowOf(Looper.getMainLooper()).idle();
