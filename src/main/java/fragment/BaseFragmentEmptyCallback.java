@@ -14,7 +14,7 @@ public final class BaseFragmentEmptyCallback extends i_2 implements q.p.b.a<q.l_
   }
 
   @Override
-  public Object invoke() {
+  public l_2 invoke() {
     return l_2.a;
   }
 

@@ -80,6 +80,14 @@ public abstract class BaseViewBindingFragment<T extends l.c0.a> extends Fragment
     onDestroyBinding();
   }
 
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    // The dialogs belong to the activity's window, so they close with the fragment.
+    setLoaderVisible(false);
+    setNoInternetVisible(false, BaseFragmentEmptyCallback.instance);
+  }
+
   public final void addBannerAd(ViewGroup viewGroup) {
     AppConfig adConfig = this.adConfig;
     // A missing config or an empty banner unit id means no banner is added.
@@ -106,7 +114,7 @@ public abstract class BaseViewBindingFragment<T extends l.c0.a> extends Fragment
         progressDialog.show();
         return;
       }
-      if (progressDialog.isShowing()) {
+      if (!visible && progressDialog.isShowing()) {
         progressDialog.dismiss();
       }
     }
@@ -141,7 +149,7 @@ public abstract class BaseViewBindingFragment<T extends l.c0.a> extends Fragment
         dialog.show();
         return;
       }
-      if (dialog.isShowing()) {
+      if (!visible && dialog.isShowing()) {
         dialog.dismiss();
       }
     }

@@ -14,7 +14,7 @@ public final class SplashEmptyCallback extends i_2 implements q.p.b.a<l_2> {
     instance = emptyCallback;
   }
 
-  public Object invoke() {
+  public l_2 invoke() {
     return l_2.a;
   }
 

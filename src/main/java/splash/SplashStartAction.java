@@ -19,7 +19,7 @@ public final class SplashStartAction extends i_2 implements q.p.b.a<l_2> {
   }
 
   @Override
-  public Object invoke() {
+  public l_2 invoke() {
     SplashActivity activity = this.scope.activity;
     g[] array = SplashActivity.properties;
     activity.getViewModel().start();

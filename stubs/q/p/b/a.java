@@ -2,5 +2,5 @@
 package q.p.b;
 
 public interface a<R> {
-    Object invoke();
+    R invoke();
 }

@@ -39,24 +39,27 @@ public final class DownloadTask extends AsyncTask<String, String, File> {
             c.connect();
 
             int lenghtOfFile = c.getContentLength();
-            FileOutputStream fos = new FileOutputStream(file);
-            InputStream is = c.getInputStream();
-            byte[] buffer = new byte[1024];
-            int len1 = 0;
-            long total = 0L;
+            try (FileOutputStream fos = new FileOutputStream(file); InputStream is = c.getInputStream()) {
+                byte[] buffer = new byte[1024];
+                int len1 = 0;
+                long total = 0L;
 
-            while ((len1 = is.read(buffer)) != -1) {
-                total += (long) len1;
-                fos.write(buffer, 0, len1);
-                this.publishProgress(new String[]{String.valueOf((int) (100 * total / lenghtOfFile))});
+                while ((len1 = is.read(buffer)) != -1) {
+                    total += (long) len1;
+                    fos.write(buffer, 0, len1);
+                    // Without a content length the progress is unknown, so none is published.
+                    if (lenghtOfFile > 0) {
+                        this.publishProgress(new String[]{String.valueOf((int) (100 * total / lenghtOfFile))});
+                    }
+                }
+
+                fos.flush();
             }
-
-            fos.flush();
-            fos.close();
-            is.close();
 
         } catch (Exception e) {
             e.printStackTrace();
+            // A failed download installs nothing.
+            return null;
         }
         return file;
     }
@@ -65,6 +68,10 @@ public final class DownloadTask extends AsyncTask<String, String, File> {
     public void onPostExecute(File result) {
         super.onPostExecute(result);
         this.progressDialog.dismiss();
+        if (result == null) {
+            Toast.makeText(this.context, R.string.error_message, Toast.LENGTH_SHORT).show();
+            return;
+        }
         Intent promptInstall = new Intent("android.intent.action.VIEW");
 
         promptInstall.setFlags(268435456);

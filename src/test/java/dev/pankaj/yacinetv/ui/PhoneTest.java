@@ -93,6 +93,8 @@ public class PhoneTest {
         LiveTvFragment categories = (LiveTvFragment) shown(activity);
         Dialog noInternet = categories.noInternetDialog;
         Await.until(noInternet::isShowing);
+        categories.setNoInternetVisible(true, new app.tv.core.ui.livetv.CategoryErrorCallback(categories));
+        assertTrue(noInternet.isShowing());
         server = ApiServer.start(8089);
         noInternet.findViewById(R.id.retry).performClick();
         Await.until(() -> list(activity).getChildCount() == 3);

@@ -17,7 +17,7 @@ public final class CategoryErrorCallback extends i_2 implements q.p.b.a<l_2> {
     }
 
     @Override
-    public Object invoke() {
+    public l_2 invoke() {
         fragment.getViewModel().loadCategories();
         return l_2.a;
     }

@@ -17,7 +17,7 @@ public final class ChannelErrorCallback extends i_2 implements q.p.b.a<l_2> {
     }
 
     @Override
-    public Object invoke() {
+    public l_2 invoke() {
         fragment.getViewModel().loadChannels(String.valueOf(fragment.getArgs().channel.getId()));
         return l_2.a;
     }

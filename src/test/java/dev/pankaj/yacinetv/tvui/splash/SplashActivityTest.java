@@ -8,6 +8,7 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
 import apiserver.ApiServer;
+import com.google.gson.JsonObject;
 import com.yaciinenew.tv3.R;
 import dev.app.tv.data.remote.Resource;
 import dev.pankaj.yacinetv.Await;
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
@@ -83,6 +85,20 @@ public class SplashActivityTest {
         assertEquals("content://com.yaciinenew.tv3.provider/files/app.apk", i.getData().toString());
         assertEquals("application/vnd.android.package-archive", i.getType());
         assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void failedDownloadShowsTheErrorAndPromptsNoInstall() throws Exception {
+        server = ApiServer.start(8089);
+        JsonObject info = server.data.getAsJsonObject("config").getAsJsonObject("updateInfo");
+        info.addProperty("status", 0);
+        info.addProperty("downloadUrl", "http://127.0.0.1:8089/missing.apk");
+        a = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Await.until(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        click(AlertDialog.BUTTON_POSITIVE);
+        Await.until(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(a.getString(R.string.error_message), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(a).getNextStartedActivity());
     }
 
     @Test
