@@ -4,14 +4,22 @@ package l.w;
 
 import android.os.Bundle;
 
-public final class e<T> implements q.c<T> {
-    private final q.r.c type;
-    private final q.p.b.a<Bundle> arguments;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
+public final class e<T> implements Lazy<T> {
+    private final kotlin.reflect.KClass type;
+    private final Function0<Bundle> arguments;
     private T value;
 
-    public e(q.r.c type, q.p.b.a<Bundle> arguments) {
+    public e(kotlin.reflect.KClass type, Function0<Bundle> arguments) {
         this.type = type;
         this.arguments = arguments;
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return value != null;
     }
 
     @SuppressWarnings("unchecked")
@@ -19,7 +27,7 @@ public final class e<T> implements q.c<T> {
     public T getValue() {
         if (value == null) {
             try {
-                value = (T) type.a.getMethod("fromBundle", Bundle.class).invoke(null, arguments.invoke());
+                value = (T) kotlin.jvm.JvmClassMappingKt.getJavaClass(type).getMethod("fromBundle", Bundle.class).invoke(null, arguments.invoke());
             } catch (ReflectiveOperationException ex) {
                 throw new IllegalStateException(ex.getCause() != null ? ex.getCause() : ex);
             }

@@ -1,12 +1,13 @@
 package fragment;
 
-import q.l_2;
-import q.p.c.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A no-op retry callback, passed when the no-internet dialog is only being hidden.
  */
-public final class BaseFragmentEmptyCallback extends i_2 implements q.p.b.a<q.l_2> {
+public final class BaseFragmentEmptyCallback extends Lambda<Unit> implements Function0<Unit> {
   public final static BaseFragmentEmptyCallback instance;
   static {
     BaseFragmentEmptyCallback emptyCallback = new BaseFragmentEmptyCallback();
@@ -14,8 +15,8 @@ public final class BaseFragmentEmptyCallback extends i_2 implements q.p.b.a<q.l_
   }
 
   @Override
-  public l_2 invoke() {
-    return l_2.a;
+  public Unit invoke() {
+    return Unit.INSTANCE;
   }
 
   public BaseFragmentEmptyCallback() {

@@ -19,17 +19,21 @@ import i.a.a.p_2;
 import i.a.a.t_2;
 import i.a.a.y;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
 import l.n.b.n0;
 import l.r.i_2;
 import l.r.o_2;
 
 import m.d.b.c.a.d_2;
 import m.d.b.c.a.e;
-
-import q.p.b.l_2;
-import q.p.c.n_2;
-import q.p.c.q_2;
-import q.r.g;
 
 import tv.live.app.data.config.AppConfig;
 
@@ -40,11 +44,11 @@ import tv.live.app.data.config.AppConfig;
  */
 public abstract class BaseViewBindingFragment<T extends l.c0.a> extends Fragment implements p_2 {
 
-  public static final g[] properties;
+  public static final KProperty[] properties;
 
   public Dialog noInternetDialog;
 
-  public final q.c kodeinDelegate;
+  public final Lazy kodeinDelegate;
 
   public Dialog progressDialog;
   public final FragmentViewBindingDelegate bindingDelegate;
@@ -61,8 +65,8 @@ public abstract class BaseViewBindingFragment<T extends l.c0.a> extends Fragment
       if (((o_2) lifecycle).b_3.compareTo(i_2.b.INITIALIZED) < 0) {
         throw new IllegalStateException("Should not attempt to get bindings when Fragment views are destroyed.");
       }
-      l_2 factory = delegate.viewBinder;
-      binding = (l.c0.a) factory.c(v0());
+      Function1 factory = delegate.viewBinder;
+      binding = (l.c0.a) factory.invoke(v0());
       delegate.binding = binding;
     }
     return (T) binding;
@@ -125,20 +129,20 @@ public abstract class BaseViewBindingFragment<T extends l.c0.a> extends Fragment
    * The retry listener is replaced on every call, even when hiding, so the most recent callback is
    * the one that runs.
    */
-  public final void setNoInternetVisible(boolean visible, q.p.b.a<q.l_2> callback) {
+  public final void setNoInternetVisible(boolean visible, Function0<Unit> callback) {
     Dialog dialog = this.noInternetDialog;
     if (dialog != null) {
       View findViewById = dialog.findViewById(R.id.retry);
       // Runs the retry action when the retry button is clicked
-      final class RetryClickListener extends q.p.c.i_2 implements l_2<View, q.l_2> {
+      final class RetryClickListener extends Lambda<Unit> implements Function1<View, Unit> {
         RetryClickListener() {
           super(1);
         }
 
         @Override
-        public q.l_2 c(View view) {
+        public Unit invoke(View view) {
           callback.invoke();
-          return q.l_2.a;
+          return Unit.INSTANCE;
         }
       }
       RetryClickListener clickListener = new RetryClickListener();
@@ -206,7 +210,7 @@ public abstract class BaseViewBindingFragment<T extends l.c0.a> extends Fragment
     return i.a.a.h.a;
   }
 
-  public BaseViewBindingFragment(int layoutRes, l_2<? super View, ? extends T> viewBindingFactory) {
+  public BaseViewBindingFragment(int layoutRes, Function1<? super View, ? extends T> viewBindingFactory) {
     super(layoutRes);
     // Reads properties[0]. Static initialization fills the array before any instance is
     // constructed.
@@ -215,10 +219,10 @@ public abstract class BaseViewBindingFragment<T extends l.c0.a> extends Fragment
   }
 
   static {
-    n_2 kodeinProperty = new n_2(q_2.a(BaseViewBindingFragment.class), "kodein", "getKodein()Lorg/kodein/di/Kodein;");
-    n_2 bindingProperty = new n_2(q_2.a(BaseViewBindingFragment.class), "binding", "getBinding()Landroidx/viewbinding/ViewBinding;");
+    PropertyReference1Impl kodeinProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BaseViewBindingFragment.class), "kodein", "getKodein()Lorg/kodein/di/Kodein;");
+    PropertyReference1Impl bindingProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(BaseViewBindingFragment.class), "binding", "getBinding()Landroidx/viewbinding/ViewBinding;");
     // Order matters: index 0 must stay the kodein property used by the constructor.
-    properties = new g[]{kodeinProperty, bindingProperty};
+    properties = new KProperty[]{kodeinProperty, bindingProperty};
   }
 
 }

@@ -1,12 +1,13 @@
 package splash;
 
-import q.l_2;
-import q.p.c.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A single shared no-op callback, reused instead of creating new instances.
  */
-public final class SplashEmptyCallback extends i_2 implements q.p.b.a<l_2> {
+public final class SplashEmptyCallback extends Lambda<Unit> implements Function0<Unit> {
   public static final SplashEmptyCallback instance;
 
   static {
@@ -14,8 +15,8 @@ public final class SplashEmptyCallback extends i_2 implements q.p.b.a<l_2> {
     instance = emptyCallback;
   }
 
-  public l_2 invoke() {
-    return l_2.a;
+  public Unit invoke() {
+    return Unit.INSTANCE;
   }
 
   public SplashEmptyCallback() {

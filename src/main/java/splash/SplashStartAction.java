@@ -3,14 +3,15 @@ package splash;
 import dev.pankaj.yacinetv.tvui.splash.SplashActivity;
 import dev.pankaj.yacinetv.tvui.splash.SplashActivity$StartupScope;
 
-import q.l_2;
-import q.p.c.i_2;
-import q.r.g;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
 /**
  * Starts the splash view model. It reaches the activity through the startup scope it holds.
  */
-public final class SplashStartAction extends i_2 implements q.p.b.a<l_2> {
+public final class SplashStartAction extends Lambda<Unit> implements Function0<Unit> {
   public final SplashActivity$StartupScope scope;
 
   public SplashStartAction(SplashActivity$StartupScope scope) {
@@ -19,10 +20,10 @@ public final class SplashStartAction extends i_2 implements q.p.b.a<l_2> {
   }
 
   @Override
-  public l_2 invoke() {
+  public Unit invoke() {
     SplashActivity activity = this.scope.activity;
-    g[] array = SplashActivity.properties;
+    KProperty[] array = SplashActivity.properties;
     activity.getViewModel().start();
-    return l_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -6,10 +6,14 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import l.r.g0;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
 public final class f {
     @SuppressWarnings("unchecked")
-    public static q.c q(Fragment fragment, q.r.c type, q.p.b.a storeProducer, q.p.b.a factoryProducer) {
-        return l.v.e.a.l(() -> new ViewModelProvider((g0) storeProducer.invoke(),
-                (ViewModelProvider.Factory) factoryProducer.invoke()).get((Class) type.a));
+    public static Lazy q(Fragment fragment, kotlin.reflect.KClass type, Function0 storeProducer, Function0 factoryProducer) {
+        return LazyKt.lazy(() -> new ViewModelProvider((g0) storeProducer.invoke(),
+                (ViewModelProvider.Factory) factoryProducer.invoke()).get(kotlin.jvm.JvmClassMappingKt.getJavaClass(type)));
     }
 }

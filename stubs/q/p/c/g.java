@@ -1,14 +1,19 @@
-// Stand-in for Kotlin's FunctionReference: a(), h(), j() give name, owner and signature.
+// Stand-in for Kotlin's FunctionReference (a Java class can't extend the real one and also
+// implement a typed Function1): a(), h(), j() give name, owner and signature.
 package q.p.c;
 
-public abstract class g extends i_2 {
+import kotlin.reflect.KClass;
+
+public abstract class g {
+    public final int arity;
+
     public g(int arity) {
-        super(arity);
+        this.arity = arity;
     }
 
     public abstract String a();
 
-    public abstract q.r.c h();
+    public abstract KClass h();
 
     public abstract String j();
 }

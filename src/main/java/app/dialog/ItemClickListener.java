@@ -4,15 +4,15 @@ import android.content.DialogInterface;
 
 import java.util.List;
 
-import q.p.b.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class ItemClickListener implements DialogInterface.OnClickListener {
 
     public final List list;
-    public final l_2 callback;
+    public final Function1 callback;
     public final List values;
 
-    public ItemClickListener(List list, l_2 callback, List values) {
+    public ItemClickListener(List list, Function1 callback, List values) {
 
         this.list = list;
         this.callback = callback;
@@ -22,6 +22,6 @@ public final class ItemClickListener implements DialogInterface.OnClickListener 
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        callback.c(values.get(which));
+        callback.invoke(values.get(which));
     }
 }

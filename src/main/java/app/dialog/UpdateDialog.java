@@ -11,13 +11,14 @@ import androidx.appcompat.app.AlertController;
 
 import com.yaciinenew.tv3.R;
 
-import tv.live.app.data.config.AppConfig;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import q.p.b.l_2;
+import tv.live.app.data.config.AppConfig;
 
 public final class UpdateDialog {
 
-    public static final void showUpdateDialog(Activity activity, AppConfig config, l_2<? super Boolean, q.l_2> callback) {
+    public static final void showUpdateDialog(Activity activity, AppConfig config, Function1<? super Boolean, Unit> callback) {
         // any status other than 1 asks the user to update before going on
         if (config.getUpdateInfo().getStatus() != 1) {
             l.b.c.h.a builder = new l.b.c.h.a(activity);
@@ -40,10 +41,10 @@ public final class UpdateDialog {
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
-                            callback.c(value);
+                            callback.invoke(value);
                             return;
                         case 2:
-                            callback.c(false);
+                            callback.invoke(false);
                             return;
                         default:
                             throw null;
@@ -70,10 +71,10 @@ public final class UpdateDialog {
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
-                            callback.c(value);
+                            callback.invoke(value);
                             return;
                         case 2:
-                            callback.c(false);
+                            callback.invoke(false);
                             return;
                         default:
                             throw null;
@@ -100,10 +101,10 @@ public final class UpdateDialog {
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
-                            callback.c(value);
+                            callback.invoke(value);
                             return;
                         case 2:
-                            callback.c(false);
+                            callback.invoke(false);
                             return;
                         default:
                             throw null;
@@ -117,7 +118,7 @@ public final class UpdateDialog {
             dialog.setCancelable(false);
             dialog.show();
         } else {
-            callback.c(true);
+            callback.invoke(true);
         }
     }
 }

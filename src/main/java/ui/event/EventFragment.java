@@ -20,6 +20,14 @@ import i.a.a.p_2;
 import i.a.a.t_2;
 import i.a.a.y;
 
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
 import l.i.b.f;
 import l.p.c.h;
 import l.p.h.c2;
@@ -28,28 +36,23 @@ import l.p.h.k1;
 import l.p.h.x0;
 import l.r.u;
 
-import q.p.c.i_2;
-import q.p.c.n_2;
-import q.p.c.q_2;
-import q.r.g;
-
 /**
  * Grid of live events. A click opens the stream selector when the event's channel has several
  * streams, and opens the player directly when it has exactly one.
  */
 public final class EventFragment extends GridFragment implements p_2 {
-    public static final g[] properties;
-    public final q.c kodein;
-    public final q.c viewModelFactory;
-    public final q.c viewModel;
+    public static final KProperty[] properties;
+    public final Lazy kodein;
+    public final Lazy viewModelFactory;
+    public final Lazy viewModel;
     public l.p.h.b rowsAdapter;
 
     static {
         // Order matters here: the constructor binds kodein to properties[0] and viewModelFactory
         // to properties[1].
-        g[] delegatedProperties = new g[2];
-        delegatedProperties[0] = new n_2(q_2.a(EventFragment.class), "kodein", "getKodein()Lorg/kodein/di/Kodein;");
-        delegatedProperties[1] = new n_2(q_2.a(EventFragment.class), "viewModelFactory",
+        KProperty[] delegatedProperties = new KProperty[2];
+        delegatedProperties[0] = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EventFragment.class), "kodein", "getKodein()Lorg/kodein/di/Kodein;");
+        delegatedProperties[1] = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EventFragment.class), "viewModelFactory",
                 "getViewModelFactory()Ldev/example/yacinetv/ui/event/viewmodel/EventViewModelFactory;");
         properties = delegatedProperties;
     }
@@ -60,7 +63,7 @@ public final class EventFragment extends GridFragment implements p_2 {
         viewModelFactory = o.a.a.a(this, i.a.a.a.b(new EventViewModelType()), null).a(this, properties[1]);
         // The factory delegate is read only when the view model is first requested, not while this
         // constructor runs.
-        final class ViewModelFactoryGetter extends i_2 implements q.p.b.a<EventViewModelFactory> {
+        final class ViewModelFactoryGetter extends Lambda<EventViewModelFactory> implements Function0<EventViewModelFactory> {
             public ViewModelFactoryGetter() {
                 super(0);
             }
@@ -74,7 +77,7 @@ public final class EventFragment extends GridFragment implements p_2 {
         FragmentOwnerGetter ownerProducer = new FragmentOwnerGetter(this);
         // The owner producer returns this fragment, so the view model lives in this fragment's own
         // store.
-        viewModel = f.q(this, q_2.a(EventViewModel.class), new ViewModelStoreGetter(ownerProducer), factoryProducer);
+        viewModel = f.q(this, Reflection.getOrCreateKotlinClass(EventViewModel.class), new ViewModelStoreGetter(ownerProducer), factoryProducer);
         rowsAdapter = new l.p.h.b(new EventPresenter());
     }
 
@@ -173,7 +176,7 @@ public final class EventFragment extends GridFragment implements p_2 {
                     // With exactly one stream, the selector is skipped and that stream goes to the
                     // player under "stream". With no streams, the click does nothing.
                     Context context = EventFragment.this.u0();
-                    Stream stream = q.m.b.c(event.getChannel().getStreams());
+                    Stream stream = CollectionsKt.first(event.getChannel().getStreams());
                     Intent intent = new Intent(context, PlayerActivity.class);
                     intent.putExtra("stream", stream);
                     context.startActivity(intent);

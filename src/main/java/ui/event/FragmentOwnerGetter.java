@@ -2,13 +2,14 @@ package ui.event;
 
 import androidx.fragment.app.Fragment;
 
-import q.p.c.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always returns the fragment given at construction. The view model store is looked up from that
  * fragment.
  */
-public final class FragmentOwnerGetter extends i_2 implements q.p.b.a<Fragment> {
+public final class FragmentOwnerGetter extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment fragment;
 
     public FragmentOwnerGetter(Fragment fragment) {

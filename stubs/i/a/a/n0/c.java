@@ -1,14 +1,18 @@
 // Stand-in for Kodein's lazy property delegate: a() gives a lazy over the source.
 package i.a.a.n0;
 
-public final class c<T> implements b<T> {
-    public final q.p.b.a<T> source;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
-    public c(q.p.b.a<T> source) {
+public final class c<T> implements b<T> {
+    public final Function0<T> source;
+
+    public c(Function0<T> source) {
         this.source = source;
     }
 
-    public q.c<T> a(Object thisRef, q.r.g property) {
-        return l.v.e.a.l(source);
+    public Lazy<T> a(Object thisRef, kotlin.reflect.KProperty property) {
+        return LazyKt.lazy(source);
     }
 }

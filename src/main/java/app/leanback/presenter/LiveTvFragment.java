@@ -19,6 +19,14 @@ import i.a.a.p_2;
 import i.a.a.t_2;
 import i.a.a.y;
 
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
 import l.i.b.f;
 import l.p.c.h;
 import l.p.h.c2;
@@ -27,32 +35,27 @@ import l.p.h.k1;
 import l.p.h.x0;
 import l.r.u;
 
-import q.p.c.i_2;
-import q.p.c.n_2;
-import q.p.c.q_2;
-import q.r.g;
-
 /**
  * Grid of channels loaded for the channelId passed in. Clicking a channel that has streams starts
  * the player at once.
  */
 public final class LiveTvFragment extends GridFragment implements p_2 {
-    public static final g[] properties;
+    public static final KProperty[] properties;
     /**
      * Set first in the constructor and sent to loadChannels as a decimal string: 42 becomes "42".
      */
     public final long channelId;
-    public final q.c kodein;
-    public final q.c viewModelFactory;
-    public final q.c viewModel;
+    public final Lazy kodein;
+    public final Lazy viewModelFactory;
+    public final Lazy viewModel;
     public l.p.h.b rowsAdapter;
 
     static {
         // Order matters here: the constructor binds kodein to properties[0] and viewModelFactory
         // to properties[1].
-        g[] delegatedProperties = new g[2];
-        delegatedProperties[0] = new n_2(q_2.a(LiveTvFragment.class), "kodein", "getKodein()Lorg/kodein/di/Kodein;");
-        delegatedProperties[1] = new n_2(q_2.a(LiveTvFragment.class), "viewModelFactory",
+        KProperty[] delegatedProperties = new KProperty[2];
+        delegatedProperties[0] = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(LiveTvFragment.class), "kodein", "getKodein()Lorg/kodein/di/Kodein;");
+        delegatedProperties[1] = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(LiveTvFragment.class), "viewModelFactory",
                 "getViewModelFactory()Ldev/example/yacinetv/ui/livetv/viewmodel/LiveTvViewModelFactory;");
         properties = delegatedProperties;
     }
@@ -105,7 +108,7 @@ public final class LiveTvFragment extends GridFragment implements p_2 {
         viewModelFactory = o.a.a.a(this, i.a.a.a.b(new LiveTvViewModelType()), null).a(this, properties[1]);
         // The factory delegate is read only when the view model is first requested, not while this
         // constructor runs.
-        final class ViewModelFactoryGetter extends i_2 implements q.p.b.a<LiveTvViewModelFactory> {
+        final class ViewModelFactoryGetter extends Lambda<LiveTvViewModelFactory> implements Function0<LiveTvViewModelFactory> {
             public ViewModelFactoryGetter() {
                 super(0);
             }
@@ -119,7 +122,7 @@ public final class LiveTvFragment extends GridFragment implements p_2 {
         FragmentOwnerGetter ownerProducer = new FragmentOwnerGetter(this);
         // The owner producer returns this fragment, so the view model lives in this fragment's own
         // store.
-        viewModel = f.q(this, q_2.a(ChannelsViewModel.class), new ViewModelStoreGetter(ownerProducer), factoryProducer);
+        viewModel = f.q(this, Reflection.getOrCreateKotlinClass(ChannelsViewModel.class), new ViewModelStoreGetter(ownerProducer), factoryProducer);
         rowsAdapter = new l.p.h.b(new ChannelPresenter());
     }
 
@@ -168,7 +171,7 @@ public final class LiveTvFragment extends GridFragment implements p_2 {
                 // and there is no selector here. An empty list does nothing.
                 if (!channel.getStreams().isEmpty()) {
                     Context context = LiveTvFragment.this.u0();
-                    Stream stream = q.m.b.c(channel.getStreams());
+                    Stream stream = CollectionsKt.first(channel.getStreams());
                     Intent intent = new Intent(context, PlayerActivity.class);
                     intent.putExtra("stream", stream);
                     context.startActivity(intent);

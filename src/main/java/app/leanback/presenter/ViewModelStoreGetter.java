@@ -1,18 +1,19 @@
 package app.leanback.presenter;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import l.r.g0;
 import l.r.h0;
-
-import q.p.c.i_2;
 
 /**
  * Resolves the store on every call. The owner must implement h0, or the cast throws
  * ClassCastException.
  */
-public final class ViewModelStoreGetter extends i_2 implements q.p.b.a<g0> {
-    public final q.p.b.a ownerProducer;
+public final class ViewModelStoreGetter extends Lambda<g0> implements Function0<g0> {
+    public final Function0 ownerProducer;
 
-    public ViewModelStoreGetter(q.p.b.a ownerProducer) {
+    public ViewModelStoreGetter(Function0 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }

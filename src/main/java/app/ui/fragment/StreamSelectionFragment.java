@@ -15,6 +15,8 @@ import dev.pankaj.yacinetv.ui.main.PlayerActivity;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import l.p.c.l_2;
 import l.p.h.v;
 import l.p.h.w;
@@ -41,7 +43,7 @@ public final class StreamSelectionFragment extends l_2 {
         int id2 = id + 1;
         // Throws if the index counter ever overflows into a negative value.
         if (id < 0) {
-          q.m.b.i();
+          CollectionsKt.throwIndexOverflow();
           throw null;
         }
         Stream stream = (Stream) next;

@@ -4,7 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import q.p.b.l_2;
+import kotlin.jvm.functions.Function1;
+
 import q.p.c.h;
 
 /**
@@ -12,14 +13,14 @@ import q.p.c.h;
  */
 public final class ItemClickListener implements android.view.View.OnClickListener {
 
-    public final l_2 clickHandler;
+    public final Function1 clickHandler;
 
-    public ItemClickListener(l_2 clickHandler) {
+    public ItemClickListener(Function1 clickHandler) {
         this.clickHandler = clickHandler;
     }
 
     @Override
     public final void onClick(@NonNull View v) {
-        h.b(this.clickHandler.c(v), "invoke(...)");
+        h.b(this.clickHandler.invoke(v), "invoke(...)");
     }
 }

@@ -85,7 +85,7 @@ class MainApp : f(), KodeinAware {
         val TEST_DEVICE_HASHED_ID: String =
             "3628E23ABC1CCAFE1E6BD47C229F7A50"
         testDevices.clear()
-        testDevices.addAll(l.v.e.a.m(TEST_DEVICE_HASHED_ID))
+        testDevices.addAll(listOf(TEST_DEVICE_HASHED_ID))
         val requestConfiguration =
             m.d.b.c.a.m_2(-1, -1, null, testDevices, null)
         m.d.b.b.n1.e.s(requestConfiguration)

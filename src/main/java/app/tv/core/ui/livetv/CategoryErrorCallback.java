@@ -2,13 +2,14 @@ package app.tv.core.ui.livetv;
 
 import dev.pankaj.yacinetv.ui.livetv.LiveTvFragment;
 
-import q.l_2;
-import q.p.c.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Retry on the categories screen: loads the categories again.
  */
-public final class CategoryErrorCallback extends i_2 implements q.p.b.a<l_2> {
+public final class CategoryErrorCallback extends Lambda<Unit> implements Function0<Unit> {
     public final LiveTvFragment fragment;
 
     public CategoryErrorCallback(LiveTvFragment fragment) {
@@ -17,8 +18,8 @@ public final class CategoryErrorCallback extends i_2 implements q.p.b.a<l_2> {
     }
 
     @Override
-    public l_2 invoke() {
+    public Unit invoke() {
         fragment.getViewModel().loadCategories();
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

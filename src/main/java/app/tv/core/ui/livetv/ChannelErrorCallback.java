@@ -2,13 +2,14 @@ package app.tv.core.ui.livetv;
 
 import dev.pankaj.yacinetv.ui.livetv.ChannelFragment;
 
-import q.l_2;
-import q.p.c.i_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Retry on the channel screen: loads the same category's channels again.
  */
-public final class ChannelErrorCallback extends i_2 implements q.p.b.a<l_2> {
+public final class ChannelErrorCallback extends Lambda<Unit> implements Function0<Unit> {
     public final ChannelFragment fragment;
 
     public ChannelErrorCallback(ChannelFragment fragment) {
@@ -17,8 +18,8 @@ public final class ChannelErrorCallback extends i_2 implements q.p.b.a<l_2> {
     }
 
     @Override
-    public l_2 invoke() {
+    public Unit invoke() {
         fragment.getViewModel().loadChannels(String.valueOf(fragment.getArgs().channel.getId()));
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

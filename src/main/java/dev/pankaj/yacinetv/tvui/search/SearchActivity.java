@@ -25,6 +25,9 @@ import dev.pankaj.yacinetv.app.MainApp;
 import dev.pankaj.yacinetv.data.model.Channel;
 import dev.pankaj.yacinetv.ui.main.PlayerActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import org.kodein.di.KodeinAwareKt;
 import org.kodein.di.TypesKt;
 
@@ -74,15 +77,15 @@ public final class SearchActivity extends FragmentActivity {
         }
     }
 
-    final class PlayClick implements q.p.b.l_2<Channel, q.l_2> {
+    final class PlayClick implements Function1<Channel, Unit> {
         @Override
-        public q.l_2 c(Channel channel) {
+        public Unit invoke(Channel channel) {
             if (!channel.getStreams().isEmpty()) {
                 Intent intent = new Intent(SearchActivity.this, PlayerActivity.class);
                 intent.putExtra("stream", channel.getStreams().get(0));
                 startActivity(intent);
             }
-            return q.l_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

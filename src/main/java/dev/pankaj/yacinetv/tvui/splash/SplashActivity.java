@@ -13,12 +13,16 @@ import com.yaciinenew.tv3.R;
 
 import dev.pankaj.yacinetv.app.MainApp;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import org.kodein.di.KodeinAwareKt;
 import org.kodein.di.TypesKt;
-
-import q.p.c.q_2;
-import q.r.g;
 
 import splash.SplashEmptyCallback;
 import splash.SplashStartAction;
@@ -29,11 +33,11 @@ import tv.live.app.ui.splash.viewmodel.SplashViewModelFactory;
 
 /** TV launcher: shows the logo while the config loads, then asks for an update or opens main. */
 public final class SplashActivity extends FragmentActivity {
-  public static final g[] properties = {new q.p.c.n_2(q_2.a(SplashActivity.class), "viewModel",
+  public static final KProperty[] properties = {new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SplashActivity.class), "viewModel",
       "getViewModel()Ltv/live/app/ui/splash/viewmodel/SplashViewModel;")};
 
   // Made on first use by its factory, on the ApiService from MainApp's container.
-  public final q.c viewModel = l.v.e.a.l(() -> new ViewModelProvider(k(), new SplashViewModelFactory(
+  public final Lazy viewModel = LazyKt.lazy(() -> new ViewModelProvider(k(), new SplashViewModelFactory(
       KodeinAwareKt.getDirect(MainApp.getInstance()).Instance(TypesKt.TT(ApiService.class), null)))
       .get(SplashViewModel.class));
   public SplashBinding binding;
@@ -79,7 +83,7 @@ public final class SplashActivity extends FragmentActivity {
   }
 
   /** Retry runs the latest callback given; showing this dialog hides the loader. */
-  public void setNoInternetVisible(boolean visible, q.p.b.a<q.l_2> retry) {
+  public void setNoInternetVisible(boolean visible, Function0<Unit> retry) {
     noInternetDialog.findViewById(R.id.retry).setOnClickListener(v -> retry.invoke());
     if (visible) {
       setLoaderVisible(false);

@@ -2,13 +2,14 @@ package dev.pankaj.yacinetv.ui.base;
 
 import androidx.fragment.app.Fragment;
 
+import kotlin.jvm.functions.Function1;
+
 import l.c0.a;
 import l.r.d_2;
 import l.r.e;
 import l.r.n_2;
 import l.r.u;
 
-import q.p.b.l_2;
 import q.p.c.h;
 
 /**
@@ -17,9 +18,9 @@ import q.p.c.h;
  */
 public final class FragmentViewBindingDelegate {
     public final Fragment fragment;
-    public final l_2 viewBinder;
+    public final Function1 viewBinder;
     public a binding;
-    public FragmentViewBindingDelegate(Fragment fragment, l_2 viewBinder) {
+    public FragmentViewBindingDelegate(Fragment fragment, Function1 viewBinder) {
         super();
         this.fragment = fragment;
         this.viewBinder = viewBinder;

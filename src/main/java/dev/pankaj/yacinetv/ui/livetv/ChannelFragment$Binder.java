@@ -10,23 +10,24 @@ import app.ui.binding.ChannelListBinding;
 
 import com.yaciinenew.tv3.R;
 
-import q.p.b.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import q.p.c.g;
 import q.p.c.h;
-import q.p.c.q_2;
-import q.r.c;
 
 /**
  * Builds a ChannelListBinding from the root of fragment_channel. The root view must be a
  * ConstraintLayout or the cast fails.
  */
-public final class ChannelFragment$Binder extends g implements l_2<View, ChannelListBinding> {
+public final class ChannelFragment$Binder extends g implements Function1<View, ChannelListBinding> {
     public ChannelFragment$Binder() {
         super(1);
     }
 
     @Override
-    public ChannelListBinding c(View p1) {
+    public ChannelListBinding invoke(View p1) {
         if (p1 == null) {
             h.e("p1");
             throw null;
@@ -54,8 +55,8 @@ public final class ChannelFragment$Binder extends g implements l_2<View, Channel
     }
 
     @Override
-    public final c h() {
-        return q_2.a(ChannelListBinding.class);
+    public final KClass h() {
+        return Reflection.getOrCreateKotlinClass(ChannelListBinding.class);
     }
 
     @Override

@@ -30,30 +30,34 @@ import dev.pankaj.yacinetv.utils.AutoFitGridLayoutManager;
 
 import i.a.a.f0;
 
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
 import l.r.g0;
 import l.r.h0;
 import l.r.u;
 import l.w.e;
 
-import q.p.b.a;
-import q.p.b.l_2;
 import q.p.c.h;
-import q.p.c.i_2;
-import q.p.c.n_2;
-import q.p.c.q_2;
-import q.r.g;
 
 /**
  * Shows the channels of the channel passed in the navigation arguments, in a grid. Tapping a
  * channel that has streams opens PlayerActivity.
  */
 public final class ChannelFragment extends BaseViewBindingFragment<ChannelListBinding> {
-    public static final g[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     /**
      * The arguments are read from k on first access. A fragment created without arguments throws
      * IllegalStateException with the fragment in the message.
      */
-    public final e navArgs = new e<>(q_2.a(ChannelFragmentArgs.class), new a<Bundle>() {
+    public final e navArgs = new e<>(Reflection.getOrCreateKotlinClass(ChannelFragmentArgs.class), new Function0<Bundle>() {
         @Override
         public Bundle invoke() {
             Bundle arguments = ChannelFragment.this.k;
@@ -67,14 +71,14 @@ public final class ChannelFragment extends BaseViewBindingFragment<ChannelListBi
      * This reads delegatedProperties[0] in a field initializer. That works because the static
      * block fills the array before any instance is constructed.
      */
-    public final q.c viewModelFactory = o.a.a.a(this, i.a.a.a.b(new f0<LiveTvViewModelFactory>() {
+    public final Lazy viewModelFactory = o.a.a.a(this, i.a.a.a.b(new f0<LiveTvViewModelFactory>() {
     }), null).a(this, delegatedProperties[0]);
     /**
      * The ViewModel comes from this fragment's own store. Its factory is only fetched from
      * viewModelFactory when the ViewModel is first created.
      */
-    public final q.c viewModel = l.i.b.f.q(this, q_2.a(ChannelsViewModel.class), new a<g0>() {
-        private final a<Fragment> ownerProducer = new a<Fragment>() {
+    public final Lazy viewModel = l.i.b.f.q(this, Reflection.getOrCreateKotlinClass(ChannelsViewModel.class), new Function0<g0>() {
+        private final Function0<Fragment> ownerProducer = new Function0<Fragment>() {
             @Override
             public Fragment invoke() {
                 return ChannelFragment.this;
@@ -89,9 +93,9 @@ public final class ChannelFragment extends BaseViewBindingFragment<ChannelListBi
         }
     }, new ViewModelFactoryProvider());
 
-    public final ChannelAdapter channelAdapter = new ChannelAdapter(new l_2<Channel, q.l_2>() {
+    public final ChannelAdapter channelAdapter = new ChannelAdapter(new Function1<Channel, Unit>() {
         @Override
-        public q.l_2 c(Channel channel) {
+        public Unit invoke(Channel channel) {
             if (channel == null) {
                 h.e("channel");
                 throw null;
@@ -100,8 +104,8 @@ public final class ChannelFragment extends BaseViewBindingFragment<ChannelListBi
             if (!channel.getStreams().isEmpty()) {
                 Context context = ChannelFragment.this.requireContext();
                 h.b(context, "requireContext()");
-                Stream stream = q.m.b.c(channel.getStreams());
-                // If q.m.b.c yields no stream, throw null raises NullPointerException.
+                Stream stream = CollectionsKt.first(channel.getStreams());
+                // If the first stream is null, throw null raises NullPointerException.
                 if (stream == null) {
                     h.e("stream");
                     throw null;
@@ -111,7 +115,7 @@ public final class ChannelFragment extends BaseViewBindingFragment<ChannelListBi
                 intent.putExtra("stream", stream);
                 context.startActivity(intent);
             }
-            return q.l_2.a;
+            return Unit.INSTANCE;
         }
     });
 
@@ -192,15 +196,15 @@ public final class ChannelFragment extends BaseViewBindingFragment<ChannelListBi
     static {
         // Only viewModelFactory is registered here. The initializer's index 0 refers to this
         // entry.
-        g[] properties = new g[1];
-        properties[0] = new n_2(q_2.a(ChannelFragment.class), "viewModelFactory", "getViewModelFactory()Ldev/pankaj/yacinetv/ui/livetv/viewmodel/LiveTvViewModelFactory;");
+        KProperty[] properties = new KProperty[1];
+        properties[0] = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ChannelFragment.class), "viewModelFactory", "getViewModelFactory()Ldev/pankaj/yacinetv/ui/livetv/viewmodel/LiveTvViewModelFactory;");
         delegatedProperties = properties;
     }
 
     /**
      * Gives the viewModel delegate a deferred way to fetch the factory from viewModelFactory.
      */
-    private final class ViewModelFactoryProvider extends i_2 implements a<LiveTvViewModelFactory> {
+    private final class ViewModelFactoryProvider extends Lambda<LiveTvViewModelFactory> implements Function0<LiveTvViewModelFactory> {
         ViewModelFactoryProvider() {
             super(0);
         }

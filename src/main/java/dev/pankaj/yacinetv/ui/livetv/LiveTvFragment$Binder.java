@@ -9,23 +9,24 @@ import app.ui.binding.RecyclerBinding;
 
 import com.yaciinenew.tv3.R;
 
-import q.p.b.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import q.p.c.g;
 import q.p.c.h;
-import q.p.c.q_2;
-import q.r.c;
 
 /**
  * Builds a RecyclerBinding from the root of fragment_live_tv. Only R.id.list is required, and the
  * root must be a ConstraintLayout.
  */
-public final class LiveTvFragment$Binder extends g implements l_2<View, RecyclerBinding> {
+public final class LiveTvFragment$Binder extends g implements Function1<View, RecyclerBinding> {
     public LiveTvFragment$Binder() {
         super(1);
     }
 
     @Override
-    public RecyclerBinding c(View p1) {
+    public RecyclerBinding invoke(View p1) {
         if (p1 == null) {
             h.e("p1");
             throw null;
@@ -46,8 +47,8 @@ public final class LiveTvFragment$Binder extends g implements l_2<View, Recycler
     }
 
     @Override
-    public final c h() {
-        return q_2.a(RecyclerBinding.class);
+    public final KClass h() {
+        return Reflection.getOrCreateKotlinClass(RecyclerBinding.class);
     }
 
     @Override

@@ -29,30 +29,33 @@ import i.a.a.f0;
 import java.io.Serializable;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
 import l.r.g0;
 import l.r.h0;
 import l.r.u;
-import l.v.e;
 
-import q.p.b.a;
-import q.p.b.l_2;
 import q.p.c.h;
-import q.p.c.i_2;
-import q.p.c.n_2;
-import q.p.c.q_2;
-import q.r.g;
 
 /**
  * Lists categories. Tapping a category navigates to the channel screen and passes the category as
  * an argument.
  */
 public final class LiveTvFragment extends BaseViewBindingFragment<RecyclerBinding> {
-    public static final g[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     /**
      * The controller is looked up through NavHostFragment.K0 on first use, not while the fragment
      * is being constructed.
      */
-    public final q.c navController = e.a.l(new a<NavController>() {
+    public final Lazy navController = LazyKt.lazy(new Function0<NavController>() {
         @Override
         public NavController invoke() {
             LiveTvFragment fragment = LiveTvFragment.this;
@@ -66,10 +69,10 @@ public final class LiveTvFragment extends BaseViewBindingFragment<RecyclerBindin
             }
         }
     });
-    public final q.c viewModelFactory = o.a.a.a(this, i.a.a.a.b(new f0<LiveTvViewModelFactory>() {
+    public final Lazy viewModelFactory = o.a.a.a(this, i.a.a.a.b(new f0<LiveTvViewModelFactory>() {
     }), null).a(this, delegatedProperties[0]);
-    public final q.c viewModel = l.i.b.f.q(this, q_2.a(ChannelsViewModel.class), new a<g0>() {
-        private final a<Fragment> ownerProducer = new a<Fragment>() {
+    public final Lazy viewModel = l.i.b.f.q(this, Reflection.getOrCreateKotlinClass(ChannelsViewModel.class), new Function0<g0>() {
+        private final Function0<Fragment> ownerProducer = new Function0<Fragment>() {
             @Override
             public Fragment invoke() {
                 return LiveTvFragment.this;
@@ -84,9 +87,9 @@ public final class LiveTvFragment extends BaseViewBindingFragment<RecyclerBindin
         }
     }, new ViewModelFactoryProvider());
 
-    public final CategoryAdapter categoryAdapter = new CategoryAdapter(new l_2<Category, q.l_2>() {
+    public final CategoryAdapter categoryAdapter = new CategoryAdapter(new Function1<Category, Unit>() {
         @Override
-        public q.l_2 c(Category category) {
+        public Unit invoke(Category category) {
             if (category == null) {
                 h.e("it");
                 throw null;
@@ -108,7 +111,7 @@ public final class LiveTvFragment extends BaseViewBindingFragment<RecyclerBindin
             // The action id must exist in the current navigation graph for this call to navigate.
             navController.f(R.id.action_tvFragment_to_channelFragment, args, null);
 
-            return q.l_2.a;
+            return Unit.INSTANCE;
         }
     });
 
@@ -185,15 +188,15 @@ public final class LiveTvFragment extends BaseViewBindingFragment<RecyclerBindin
     static {
         // Only viewModelFactory is registered here. The initializer's index 0 refers to this
         // entry.
-        g[] properties = new g[1];
-        properties[0] = new n_2(q_2.a(LiveTvFragment.class), "viewModelFactory", "getViewModelFactory()Ldev/pankaj/yacinetv/ui/livetv/viewmodel/LiveTvViewModelFactory;");
+        KProperty[] properties = new KProperty[1];
+        properties[0] = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(LiveTvFragment.class), "viewModelFactory", "getViewModelFactory()Ldev/pankaj/yacinetv/ui/livetv/viewmodel/LiveTvViewModelFactory;");
         delegatedProperties = properties;
     }
 
     /**
      * Gives the viewModel delegate a deferred way to fetch the factory from viewModelFactory.
      */
-    private final class ViewModelFactoryProvider extends i_2 implements a<LiveTvViewModelFactory> {
+    private final class ViewModelFactoryProvider extends Lambda<LiveTvViewModelFactory> implements Function0<LiveTvViewModelFactory> {
         ViewModelFactoryProvider() {
             super(0);
         }

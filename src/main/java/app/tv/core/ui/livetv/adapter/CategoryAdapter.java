@@ -16,16 +16,17 @@ import dev.pankaj.yacinetv.data.model.Category;
 
 import java.util.ArrayList;
 
-import q.p.b.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One card per category; a tap hands the category to onClick.
  */
 public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Holder> {
     public final ArrayList<Category> items = new ArrayList<>();
-    public final l_2<Category, q.l_2> onClick;
+    public final Function1<Category, Unit> onClick;
 
-    public CategoryAdapter(l_2<Category, q.l_2> onClick) {
+    public CategoryAdapter(Function1<Category, Unit> onClick) {
         this.onClick = onClick;
     }
 

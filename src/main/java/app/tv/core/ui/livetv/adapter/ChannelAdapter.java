@@ -19,16 +19,17 @@ import dev.pankaj.yacinetv.data.model.Channel;
 import java.util.ArrayList;
 import java.util.List;
 
-import q.p.b.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One card per channel with its logo and name; a tap hands the channel to onClick.
  */
 public final class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.Holder> {
     public final List<Channel> items = new ArrayList<>();
-    public final l_2<Channel, q.l_2> onClick;
+    public final Function1<Channel, Unit> onClick;
 
-    public ChannelAdapter(l_2<Channel, q.l_2> onClick) {
+    public ChannelAdapter(Function1<Channel, Unit> onClick) {
         this.onClick = onClick;
     }
 

@@ -1,6 +1,0 @@
-// Stand-in for Kotlin's Lazy under its obfuscated name.
-package q;
-
-public interface c<T> {
-    T getValue();
-}

@@ -1,6 +1,0 @@
-// Stand-in for Kotlin's Function0 under its obfuscated name.
-package q.p.b;
-
-public interface a<R> {
-    R invoke();
-}

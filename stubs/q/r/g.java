@@ -1,5 +1,0 @@
-// Stand-in for Kotlin's KProperty.
-package q.r;
-
-public interface g {
-}
