@@ -1,6 +1,7 @@
 package fragment;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -169,17 +170,14 @@ public abstract class BaseViewBindingFragment<T extends l.c0.a> extends Fragment
       this.progressDialog = dialog;
       Window dialogWindow = dialog.getWindow();
       if (dialogWindow != null) {
-        // Colour 0 is fully transparent, so only the custom layout is visible.
-        dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent background leaves only the custom layout visible.
+        dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
       }
-      Dialog dialog2 = this.progressDialog;
-      dialog2.setContentView(R.layout.custom_loader);
-      Dialog dialog3 = this.progressDialog;
+      dialog.setContentView(R.layout.custom_loader);
       // With both flags off, neither outside taps nor Back close the dialog. Only code can dismiss
       // it.
-      dialog3.setCanceledOnTouchOutside(false);
-      Dialog dialog4 = this.progressDialog;
-      dialog4.setCancelable(false);
+      dialog.setCanceledOnTouchOutside(false);
+      dialog.setCancelable(false);
     }
 
     if (this.noInternetDialog == null) {
@@ -187,14 +185,11 @@ public abstract class BaseViewBindingFragment<T extends l.c0.a> extends Fragment
       this.noInternetDialog = dialog;
       Window dialogWindow = dialog.getWindow();
       if (dialogWindow != null) {
-        dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
+        dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
       }
-      Dialog dialog2 = this.noInternetDialog;
-      dialog2.setContentView(R.layout.no_internet);
-      Dialog dialog3 = this.noInternetDialog;
-      dialog3.setCanceledOnTouchOutside(false);
-      Dialog dialog4 = this.noInternetDialog;
-      dialog4.setCancelable(false);
+      dialog.setContentView(R.layout.no_internet);
+      dialog.setCanceledOnTouchOutside(false);
+      dialog.setCancelable(false);
     }
   }
 

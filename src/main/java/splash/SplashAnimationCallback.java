@@ -13,19 +13,17 @@ import app.ui.binding.SplashBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KProperty;
 
 public final class SplashAnimationCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
   public final SplashActivity$StartupScope scope;
 
   @Override
   public Unit invoke(Boolean value) {
-    boolean stay = (Boolean) value;
+    boolean stay = value;
     // True plays the logo exit animation and opens main 1.5 seconds later. False just closes the
     // splash screen.
     if (stay) {
       SplashActivity activity = this.scope.activity;
-      KProperty[] array = SplashActivity.properties;
       SplashBinding binding = activity.getBinding();
       binding.logo.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.out));
       // Handler() binds to the calling thread's looper, so this must run on a looper thread such

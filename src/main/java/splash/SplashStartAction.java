@@ -6,7 +6,6 @@ import dev.pankaj.yacinetv.tvui.splash.SplashActivity$StartupScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KProperty;
 
 /**
  * Starts the splash view model. It reaches the activity through the startup scope it holds.
@@ -22,7 +21,6 @@ public final class SplashStartAction extends Lambda<Unit> implements Function0<U
   @Override
   public Unit invoke() {
     SplashActivity activity = this.scope.activity;
-    KProperty[] array = SplashActivity.properties;
     activity.getViewModel().start();
     return Unit.INSTANCE;
   }

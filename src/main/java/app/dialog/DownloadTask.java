@@ -72,12 +72,12 @@ public final class DownloadTask extends AsyncTask<String, String, File> {
             Toast.makeText(this.context, R.string.error_message, Toast.LENGTH_SHORT).show();
             return;
         }
-        Intent promptInstall = new Intent("android.intent.action.VIEW");
+        Intent promptInstall = new Intent(Intent.ACTION_VIEW);
 
-        promptInstall.setFlags(268435456);
+        promptInstall.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Uri uri;
-        if (Build.VERSION.SDK_INT >= 24) {
-            promptInstall.addFlags(1);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            promptInstall.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             uri = FileProvider.a(this.context, this.context.getPackageName() + ".provider").b(result);
         } else {
             uri = Uri.fromFile(result);
@@ -96,7 +96,7 @@ public final class DownloadTask extends AsyncTask<String, String, File> {
 
     @Override
     public void onProgressUpdate(String[] values) {
-        super.onProgressUpdate((values));
+        super.onProgressUpdate(values);
         String progress = values[0];
         if (progress != null) {
             this.progressDialog.setProgress(Integer.parseInt(progress));
@@ -109,7 +109,7 @@ public final class DownloadTask extends AsyncTask<String, String, File> {
         this.progressDialog.setTitle("Downloading…");
         this.progressDialog.setIndeterminate(false);
         this.progressDialog.setMax(100);
-        this.progressDialog.setProgressStyle(1);
+        this.progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
         this.progressDialog.setCancelable(false);
         this.progressDialog.show();
     }

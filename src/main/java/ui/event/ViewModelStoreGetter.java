@@ -20,7 +20,6 @@ public final class ViewModelStoreGetter extends Lambda<g0> implements Function0<
 
     @Override
     public final g0 invoke() {
-        g0 k = ((h0) this.ownerProducer.invoke()).k();
-        return k;
+        return ((h0) this.ownerProducer.invoke()).k();
     }
 }

@@ -46,7 +46,7 @@ public class GridFragment extends Fragment implements h.q_2 {
     public void f(boolean visible) {
       if (presenter != null) {
         // 0 shows the children; 4 hides them while keeping their space.
-        gridViewHolder.c.setChildrenVisibility(visible ? 0 : 4);
+        gridViewHolder.c.setChildrenVisibility(visible ? View.VISIBLE : View.INVISIBLE);
       }
     }
   };
@@ -249,7 +249,7 @@ public class GridFragment extends Fragment implements h.q_2 {
       @Override
       public final void run() {
         if (presenter != null) {
-          gridViewHolder.c.setChildrenVisibility(0);
+          gridViewHolder.c.setChildrenVisibility(View.VISIBLE);
         }
       }
     });

@@ -79,7 +79,7 @@ public final class StreamSelectionFragment extends l_2 {
       Channel channel = this.channel;
       if (channel != null) {
         // Relies on getStreams() keeping the order it had when the actions were built.
-        Stream stream = (Stream) channel.getStreams().get((int) action.a);
+        Stream stream = channel.getStreams().get((int) action.a);
         Context context = u0();
         h.b(context, "requireContext()");
         if (stream == null) {

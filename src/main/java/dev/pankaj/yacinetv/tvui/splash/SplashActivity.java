@@ -1,6 +1,7 @@
 package dev.pankaj.yacinetv.tvui.splash;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 
@@ -66,7 +67,7 @@ public final class SplashActivity extends FragmentActivity {
 
   private Dialog dialog(int layout) {
     Dialog dialog = new Dialog(this);
-    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     dialog.setContentView(layout);
     dialog.setCancelable(false);
     return dialog;

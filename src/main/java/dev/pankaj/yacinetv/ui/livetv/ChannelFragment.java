@@ -141,11 +141,11 @@ public final class ChannelFragment extends BaseViewBindingFragment<ChannelListBi
     @Override
     public void K(Bundle savedState) {
         J = true;
-        RelativeLayout adView = ((ChannelListBinding) this.getBinding()).container;
+        RelativeLayout adView = this.getBinding().container;
         h.b(adView, "binding.adView");
         this.addBannerAd(adView);
         ((MainActivity) t0()).setToolbarTitle(this.getArgs().channel.getName());
-        RecyclerView recyclerView = ((ChannelListBinding) getBinding()).recyclerView;
+        RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.setHasFixedSize(true);
         Context context = recyclerView.getContext();
         h.b(context, "context");
@@ -171,7 +171,7 @@ public final class ChannelFragment extends BaseViewBindingFragment<ChannelListBi
                     // If Success carries null data, the loader is hidden but the current list
                     // stays as it is.
                     if (it != null) {
-                        RecyclerView recyclerView = ((ChannelListBinding) ChannelFragment.this.getBinding()).recyclerView;
+                        RecyclerView recyclerView = ChannelFragment.this.getBinding().recyclerView;
                         h.b(recyclerView, "binding.list");
                         // The layout animation is set again before each submission, so every new
                         // list animates in.

@@ -131,7 +131,7 @@ public final class LiveTvFragment extends BaseViewBindingFragment<RecyclerBindin
     @Override
     public void K(Bundle savedState) {
         J = true;
-        RecyclerView recyclerView = ((RecyclerBinding) this.getBinding()).recyclerView;
+        RecyclerView recyclerView = this.getBinding().recyclerView;
         recyclerView.setHasFixedSize(true);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(recyclerView.getContext());
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -150,7 +150,7 @@ public final class LiveTvFragment extends BaseViewBindingFragment<RecyclerBindin
                     LiveTvFragment.this.setLoaderVisible(false);
                     CategoryList it = (CategoryList) t.data;
                     if (it != null) {
-                        RecyclerView recyclerView = ((RecyclerBinding) LiveTvFragment.this.getBinding()).recyclerView;
+                        RecyclerView recyclerView = LiveTvFragment.this.getBinding().recyclerView;
                         h.b(recyclerView, "binding.list");
                         LayoutAnimationController layoutAnimationController = AnimationUtils.loadLayoutAnimation(LiveTvFragment.this.requireContext(), R.anim.layout_animation);
                         recyclerView.setLayoutAnimation(layoutAnimationController);
