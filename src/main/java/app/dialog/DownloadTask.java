@@ -34,8 +34,8 @@ public final class DownloadTask extends AsyncTask<String, String, File> {
         File file = new File(path, "app.apk");
 
         try {
-            URL url75 = new URL(params[0]);
-            URLConnection c = url75.openConnection();
+            URL url = new URL(params[0]);
+            URLConnection c = url.openConnection();
             c.connect();
 
             int lenghtOfFile = c.getContentLength();

@@ -97,8 +97,7 @@ public final class LiveTvFragment extends GridFragment implements p_2 {
                 }
             }
         });
-        ChannelsViewModel viewModel1 = (ChannelsViewModel) this.viewModel.getValue();
-        viewModel1.loadChannels(String.valueOf(channelId));
+        ((ChannelsViewModel) this.viewModel.getValue()).loadChannels(String.valueOf(channelId));
     }
 
     public LiveTvFragment(long channelId) {

@@ -32,8 +32,8 @@ public final class StreamSelectionFragment extends l_2 {
   @Override
   public void M0(@NonNull List<w> list,
       @Nullable Bundle bundle) {
-    Bundle bundle2 = this.k;
-    Channel channel = bundle2 != null ? (Channel) bundle2.getParcelable("channel") : null;
+    Bundle arguments = this.k;
+    Channel channel = arguments != null ? (Channel) arguments.getParcelable("channel") : null;
     this.channel = channel;
     // Without a "channel" argument the hosting activity is finished and no actions are added.
     if (channel != null) {

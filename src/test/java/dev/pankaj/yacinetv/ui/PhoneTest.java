@@ -60,7 +60,7 @@ public class PhoneTest {
 
         Screen.click(list(activity), "News");
         ChannelFragment channels = (ChannelFragment) shown(activity);
-        assertEquals("News", channels.getArgs().channel.getName());
+        assertEquals("News", channels.getArgs().category.getName());
         assertNull(categories.bindingDelegate.binding);
         assertEquals("News", activity.binding.content.titleView.getText().toString());
         Await.until(() -> list(activity).getChildCount() == 3);

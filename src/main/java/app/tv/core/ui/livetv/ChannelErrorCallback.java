@@ -19,7 +19,7 @@ public final class ChannelErrorCallback extends Lambda<Unit> implements Function
 
     @Override
     public Unit invoke() {
-        fragment.getViewModel().loadChannels(String.valueOf(fragment.getArgs().channel.getId()));
+        fragment.getViewModel().loadChannels(String.valueOf(fragment.getArgs().category.getId()));
         return Unit.INSTANCE;
     }
 }

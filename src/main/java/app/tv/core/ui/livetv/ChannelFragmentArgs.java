@@ -5,13 +5,13 @@ import android.os.Bundle;
 import dev.pankaj.yacinetv.data.model.Category;
 
 /**
- * The channel screen's navigation arguments: the Category put under "category".
+ * The category screen's navigation arguments: the Category put under "category".
  */
 public final class ChannelFragmentArgs {
-    public final Category channel;
+    public final Category category;
 
-    public ChannelFragmentArgs(Category channel) {
-        this.channel = channel;
+    public ChannelFragmentArgs(Category category) {
+        this.category = category;
     }
 
     public static ChannelFragmentArgs fromBundle(Bundle bundle) {

@@ -144,7 +144,7 @@ public final class ChannelFragment extends BaseViewBindingFragment<ChannelListBi
         RelativeLayout adView = this.getBinding().container;
         h.b(adView, "binding.adView");
         this.addBannerAd(adView);
-        ((MainActivity) t0()).setToolbarTitle(this.getArgs().channel.getName());
+        ((MainActivity) t0()).setToolbarTitle(this.getArgs().category.getName());
         RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.setHasFixedSize(true);
         Context context = recyclerView.getContext();
@@ -185,7 +185,7 @@ public final class ChannelFragment extends BaseViewBindingFragment<ChannelListBi
         });
         // Unlike the category screen, this requests channels on every K call, using the channel id
         // as a string.
-        this.getViewModel().loadChannels(String.valueOf(this.getArgs().channel.getId()));
+        this.getViewModel().loadChannels(String.valueOf(this.getArgs().category.getId()));
     }
 
     @Override
