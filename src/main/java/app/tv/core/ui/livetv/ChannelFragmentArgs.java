@@ -5,7 +5,7 @@ import android.os.Bundle;
 import dev.pankaj.yacinetv.data.model.Category;
 
 /**
- * The category screen's navigation arguments: the Category put under "category".
+ * The channel screen's navigation arguments: the Category put under "category".
  */
 public final class ChannelFragmentArgs {
     public final Category category;
