@@ -5,33 +5,32 @@ package l.w;
 import android.os.Bundle;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
 
 public final class e<T> implements Lazy<T> {
-    private final kotlin.reflect.KClass type;
-    private final Function0<Bundle> arguments;
-    private T value;
+    private final Lazy<T> args;
 
-    public e(kotlin.reflect.KClass type, Function0<Bundle> arguments) {
-        this.type = type;
-        this.arguments = arguments;
+    @SuppressWarnings("unchecked")
+    public e(KClass type, Function0<Bundle> arguments) {
+        args = LazyKt.lazy(() -> {
+            try {
+                return (T) JvmClassMappingKt.getJavaClass(type).getMethod("fromBundle", Bundle.class).invoke(null, arguments.invoke());
+            } catch (ReflectiveOperationException ex) {
+                throw new IllegalStateException(ex.getCause() != null ? ex.getCause() : ex);
+            }
+        });
+    }
+
+    @Override
+    public T getValue() {
+        return args.getValue();
     }
 
     @Override
     public boolean isInitialized() {
-        return value != null;
-    }
-
-    @SuppressWarnings("unchecked")
-    @Override
-    public T getValue() {
-        if (value == null) {
-            try {
-                value = (T) kotlin.jvm.JvmClassMappingKt.getJavaClass(type).getMethod("fromBundle", Bundle.class).invoke(null, arguments.invoke());
-            } catch (ReflectiveOperationException ex) {
-                throw new IllegalStateException(ex.getCause() != null ? ex.getCause() : ex);
-            }
-        }
-        return value;
+        return args.isInitialized();
     }
 }
